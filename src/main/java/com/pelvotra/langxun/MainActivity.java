@@ -20,7 +20,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
 
 public class MainActivity extends FlutterActivity {
-    MethodChannel.Result resultbb;
+    MethodChannel.Result lastResult;
     String resultaa="";
 
     @Override
@@ -34,14 +34,14 @@ public class MainActivity extends FlutterActivity {
         new MethodChannel(getFlutterEngine().getDartExecutor().getBinaryMessenger(), "Calls").setMethodCallHandler(
                 new MethodChannel.MethodCallHandler() {
                     @Override
-                    public void onMethodCall(MethodCall call, MethodChannel.Result resultb) {
+                    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                         // The arguments must be a JSON string. It is parsed into YuBean before the
                         // method is checked, so even unknown methods are parsed.
                         String objec=(String) call.arguments;
                         Gson gson=new Gson();
                         YuBean yuBean = gson.fromJson(objec, YuBean.class);
                         // Each call overwrites the stored Result with the latest one.
-                        resultbb=resultb;
+                        lastResult=result;
                         if ("voice".equals(call.method)) {
                             // A non-null user id list starts a group video call on targetId.
                             // Otherwise a one-to-one audio call is started.
@@ -52,16 +52,16 @@ public class MainActivity extends FlutterActivity {
                             }
                             // The reply, the avatar string, is sent as soon as the call start
                             // returns.
-                            resultbb.success(yuBean.getTouxiang());
+                            lastResult.success(yuBean.getTouxiang());
                         }else if ("connet".equals(call.method)) {
                             // Mode 1 registers the sender's id. Mode 2 registers the target's id.
                             setUserInfo(yuBean,1);
-                            resultbb.success(yuBean.getTouxiang());
+                            lastResult.success(yuBean.getTouxiang());
                         }else if ("userInfo".equals(call.method)) {
                             setUserInfo(yuBean,2);
-                            resultbb.success(yuBean.getTouxiang());
+                            lastResult.success(yuBean.getTouxiang());
                         }else {
-                            resultb.notImplemented();
+                            result.notImplemented();
                         }
                     }
                 });
@@ -71,11 +71,11 @@ public class MainActivity extends FlutterActivity {
     /**
      * 设置用户信息
      * @param yuBean 用户数据
-     * @param i 为 1 时使用发送方 ID，否则使用目标 ID
+     * @param mode 为 1 时使用发送方 ID，否则使用目标 ID
      */
-    private void setUserInfo(YuBean yuBean, int i) {
+    private void setUserInfo(YuBean yuBean, int mode) {
         UserInfo userInfo=null;
-        if (i == 1) {
+        if (mode == 1) {
             userInfo=new UserInfo(yuBean.getSendId(), yuBean.getName(), Uri.parse(yuBean.getTouxiang()));
         }else {
             userInfo=new UserInfo(yuBean.getTargetId(), yuBean.getName(), Uri.parse(yuBean.getTouxiang()));
