@@ -37,9 +37,7 @@ public class MainActivity extends FlutterActivity {
                     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
                         // The arguments must be a JSON string. It is parsed into YuBean before the
                         // method is checked, so even unknown methods are parsed.
-                        String objec=(String) call.arguments;
-                        Gson gson=new Gson();
-                        YuBean yuBean = gson.fromJson(objec, YuBean.class);
+                        YuBean yuBean = new Gson().fromJson((String) call.arguments, YuBean.class);
                         // Each call overwrites the stored Result with the latest one.
                         lastResult=result;
                         if ("voice".equals(call.method)) {
