@@ -6,6 +6,7 @@ import android.os.Build;
 import com.baidu.liantian.huawei.HuaweiChannel;
 import com.baidu.liantian.util.device.Manufacturer;
 import com.baidu.liantian.vivo.VivoChannel;
+import com.baidu.liantian.xiaomi.XiaomiChannel;
 
 /**
  * 管理厂商渠道
@@ -45,10 +46,10 @@ public class VendorChannelManager implements VendorChannel {
             // The flag is set before any channel is created, so a failed or unsupported setup is
             // never retried and every later call returns at once.
             initialized = true;
-            Manufacturer channel = Manufacturer.fromName(Build.MANUFACTURER);
+            Manufacturer manufacturer = Manufacturer.fromName(Build.MANUFACTURER);
             // Only HUA_WEI, VIVO and XIAOMI get a channel. UNSUPPORT leaves it null, so getId
             // returns null on those devices.
-            switch (channel) {
+            switch (manufacturer) {
                 case HUA_WEI:
                     vendorChannel = new HuaweiChannel();
                     break;
@@ -56,7 +57,7 @@ public class VendorChannelManager implements VendorChannel {
                     vendorChannel = new VivoChannel();
                     break;
                 case XIAOMI:
-                    vendorChannel = new com.baidu.liantian.xiaomi.XiaomiChannel();
+                    vendorChannel = new XiaomiChannel();
                     break;
                 case UNSUPPORT:
                     vendorChannel = null;
