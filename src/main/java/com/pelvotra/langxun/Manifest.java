@@ -7,5 +7,5 @@ public final class Manifest {
          * This value must match the permission name the app declares for Rong audio and video.
          */
         public static final String RONG_ACCESS_RECEIVER="com.pelvotra.langxun.permission.RONG_ACCESS_RECEIVER";
-    };
+    }
 }
